@@ -1,0 +1,15 @@
+package com.belravel.taiwanmg2;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.belravel.taiwanmg2";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "";
+  @Deprecated
+  public static final String PACKAGE_NAME = "com.belravel.taiwanmg2";
+  public static final int VERSION_CODE = 12;
+  public static final String VERSION_NAME = "3.0";
+}
