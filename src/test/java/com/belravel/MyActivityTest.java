@@ -32,6 +32,8 @@ public class MyActivityTest {
         assertTrue(webView instanceof WebView);
         int margin = activity.getResources().getDimensionPixelSize(constant(packageName + ".R$dimen", "activity_horizontal_margin"));
         assertEquals(margin, webView.getPaddingLeft());
+        assertEquals(constant(packageName + ".R$style", "AppTheme"),
+                application.getPackageManager().getActivityInfo(launch.getComponent(), 0).getThemeResource());
         assertEquals(packageName.substring(packageName.lastIndexOf('.') + 1), activity.getTitle().toString());
         assertTrue(activity.onCreateOptionsMenu(new PopupMenu(activity, webView).getMenu()));
 
